@@ -10,10 +10,10 @@ class EtherObservable<T> private constructor(): Ether<T>() {
     companion object {
 
         @JvmStatic
-        fun <T> observableOf(type: Class<T>, context: EtherContext = GLOBAL_ETHER_CONTEXT): Flowable<T> {
+        fun <T> observableOf(type: Class<T>, context: EtherContext = GLOBAL_ETHER_CONTEXT): Flowable<T> = Flowable.defer {
             val subscriber: IDataObservable<T> = Ether.subscriberOf(type, context)
             val subject: PublishSubject<T> = PublishSubject.create()
-            // A single listener instance, so that unsubscribe removes the same one that was subscribed.
+            // A single listener instance per subscription, so that unsubscribe removes the same one that was subscribed.
             val dataListener = object : IDataSubscriber<T> {
                 override fun onData(it: T) {
                     subject.onNext(it)
@@ -21,7 +21,7 @@ class EtherObservable<T> private constructor(): Ether<T>() {
             }
             // Emits the current value first, if there is one (null emits nothing), then completes
             // so that live values from the subject follow.
-            return subject.startWith(ObservableSource<T> { os ->
+            subject.startWith(ObservableSource<T> { os ->
                 subscriber.currentData?.also {
                     os.onNext(it)
                 }

@@ -9,13 +9,15 @@ class EtherTest {
         val context = EtherContext()
         val publisher = Ether.publisherOf(String::class.java, context)
         publisher.publish("a")
-        val once = EtherObservable.observableOf(String::class.java, context).skip(1).take(1).test()
-        val all = EtherObservable.observableOf(String::class.java, context).test()
+        val flowable = EtherObservable.observableOf(String::class.java, context)
+        val once = flowable.skip(1).take(1).test()
+        val all = flowable.test()
         publisher.publish("b")
-        all.dispose()
         publisher.publish("c")
+        all.dispose()
+        publisher.publish("d")
         once.assertResult("b")
-        all.assertValues("a", "b")
+        all.assertValues("a", "b", "c")
     }
 
     @Test
